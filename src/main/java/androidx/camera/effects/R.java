@@ -1,0 +1,4 @@
+package androidx.camera.effects;
+
+public final class R {
+}
